@@ -1,0 +1,151 @@
+package com.midetia.br;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SimpleCursorAdapter;
+import android.widget.Toast;
+
+/**
+ * Lists the rows of bearingTb whose br_type equals 'BALL B/R'. The radio group switches between mm
+ * only, inch only and both units.
+ */
+public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChangeListener {
+    ListView listView;
+    SimpleCursorAdapter adapter;
+
+    Cursor mCursor;
+
+    String mSelect = null;
+
+    RadioGroup radioGroup;
+    RadioButton rb1, rb2, rb3;
+    SQLiteDatabase db = null;
+
+    /**
+     * from[i] fills view to[i], so keep both arrays the same length and order.
+     */
+    String[] from = new String[]{"br_type", "br_id", "br_od", "br_bore",
+            "br_number", "br_metric_inch", "br_maker"};
+    int[] to = new int[]{R.id.lb_br_type, R.id.lb_br_id, R.id.lb_br_od,
+            R.id.lb_br_bore, R.id.lb_br_number, R.id.lb_br_br_metric_inch,
+            R.id.lb_br_br_maker};
+
+    final Context ctx = this;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.deep_groove_ball);
+
+        radioGroup = (RadioGroup) findViewById(R.id.deep_groove_ball_radiogroup_1);
+        rb1 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_total);
+        rb2 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_mm);
+        rb3 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_inch);
+        radioGroup.setOnCheckedChangeListener(this);
+
+        listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+        db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+        mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+        // rawQuery gets its own copy of the text stored in mSelect. A change to the query has to
+        // be made to both strings for mSelect to match what ran. The first list shows mm rows
+        // only.
+        mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc", null);
+        mCursor.moveToFirst();
+        adapter = new SimpleCursorAdapter(listView.getContext(),
+                R.layout.list_br_search_list, mCursor, from, to);
+        listView.setAdapter(adapter);
+        db.close();
+
+        // 리스트뷰 클릭하면 상세정보 request
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
+                // Index 5 is a position in bearingTb's column order from SELECT *, not in from.
+                // The same value is both shown and searched.
+                String item_getString = adapter.getCursor().getString(5);
+                String item = item_getString;
+
+                String Display_div = item;
+                Toast.makeText(ctx, Display_div, Toast.LENGTH_LONG).show();
+
+                OpenBrowser_BearingNumber(item);
+
+            }
+        });
+    }
+
+    /**
+     * Appends item to the search address unchanged and opens it with ACTION_VIEW. If no app can
+     * handle the link, startActivity throws ActivityNotFoundException.
+     */
+    private void OpenBrowser_BearingNumber(String item) {
+
+
+        // fag web browser search - fag_search_web
+        String fag_search_web = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="
+                + item;
+        Uri uri = Uri.parse(fag_search_web);
+        Intent it = new Intent(Intent.ACTION_VIEW, uri);
+        startActivity(it);
+    }
+    /**
+     * Every case reopens the database, because the previous query closed it after the list took
+     * its cursor.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
+            case R.id.deep_groove_ball_rb_mm:
+                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+                mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+                mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc", null);
+                mCursor.moveToFirst();
+                adapter = new SimpleCursorAdapter(listView.getContext(),R.layout.list_br_search_list, mCursor, from, to);
+                listView.setAdapter(adapter);
+                db.close();
+                break;
+
+            case R.id.deep_groove_ball_rb_inch:
+
+                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+                mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
+                mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc", null);
+                mCursor.moveToFirst();
+                adapter = new SimpleCursorAdapter(listView.getContext(),R.layout.list_br_search_list, mCursor, from, to);
+                listView.setAdapter(adapter);
+                db.close();
+                break;
+
+            // Both units: no unit filter, and br_number is the first sort key.
+            case R.id.deep_groove_ball_rb_total:
+                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+                mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc";
+                mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc",
+                        null);
+                mCursor.moveToFirst();
+                adapter = new SimpleCursorAdapter(listView.getContext(),
+                        R.layout.list_br_search_list, mCursor, from, to);
+                listView.setAdapter(adapter);
+                db.close();
+                break;
+
+            default:
+                break;
+        }
+    }
+}

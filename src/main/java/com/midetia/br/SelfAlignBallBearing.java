@@ -1,0 +1,177 @@
+package com.midetia.br;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SimpleCursorAdapter;
+import android.widget.Toast;
+
+/**
+ * Lists self-aligning ball bearings from icatalog.db, filtered by all, mm or inch through the
+ * radio group. Tapping a row opens a web search for it.
+ */
+public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheckedChangeListener{
+
+	ListView listView;
+	Cursor mCursor;
+	String mSelect = null;
+	SQLiteDatabase db=null;	
+	
+	RadioGroup radioGroup;
+	RadioButton rb1, rb2, rb3;
+	
+	SimpleCursorAdapter adapter;
+	
+	/**
+	 * from and to pair by index, so column from[i] fills view to[i]. Both arrays must keep the
+	 * same length and order.
+	 */
+	String[] from = new String[] {"br_type", "br_id", "br_od", "br_bore", "br_number", "br_metric_inch", "br_maker"};
+    int[] to = new int[] {R.id.lb_br_type, R.id.lb_br_id, R.id.lb_br_od, R.id.lb_br_bore, R.id.lb_br_number, R.id.lb_br_br_metric_inch, R.id.lb_br_br_maker};
+	
+    /**
+     * This field initializer runs with the activity instance, and the context is only used later,
+     * from the click listener.
+     */
+    final Context ctx=this;
+    
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.self_align_ball_bearing);
+		
+		radioGroup = (RadioGroup)findViewById(R.id.self_align_ball_radiogroup_1);
+		rb1 = (RadioButton)findViewById(R.id.self_align_ball_rb_total);
+		rb2 = (RadioButton)findViewById(R.id.self_align_ball_rb_mm);
+		rb3 = (RadioButton)findViewById(R.id.self_align_ball_rb_inch);
+		
+		radioGroup.setOnCheckedChangeListener(this);		
+		
+		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+		listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+		
+		// The first list matches the mm case below. The extra br_type sort key changes nothing,
+		// since the where clause fixes br_type.
+		mSelect = "SELECT * FROM bearingTb where br_type =="+"\'"+"Self Align Ball"+ "\'"+" AND br_metric_inch=="+"\'mm\'"+" order by br_id asc, br_od asc, br_bore asc,br_number asc,br_type asc";
+		mCursor = db.rawQuery(mSelect, null);
+				
+		// On an empty result this returns false. The value is ignored and the list stays empty.
+		mCursor.moveToFirst();		
+		
+		adapter = new SimpleCursorAdapter(
+				listView.getContext(), 		//Context context,
+				R.layout.list_br_search_list,		//int layout,	
+				mCursor, 					//Cursor c,
+				from,						//String[] from,
+				to							//int[] to
+		);
+		
+		
+		listView.setAdapter(adapter);
+		// The handle is closed right after binding, and each filter change opens it again.
+		db.close();
+		
+				
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+				// The adapter field is read at tap time, so the position indexes the cursor of the
+				// latest filter.
+				Cursor cursor =(Cursor) adapter.getCursor();
+				cursor.moveToPosition(position);
+				// Index 5 counts columns of the SELECT * row in table order, not in the from array
+				// order.
+				String text=cursor.getString(5);
+				Toast.makeText(ctx, text, Toast.LENGTH_LONG).show();
+				OpenBrowser_BearingNumber(text);
+				
+			}			
+		});
+
+
+	};
+	
+	/**
+	 * Appends the value unchanged to the search address. If no app can view the link,
+	 * startActivity throws ActivityNotFoundException.
+	 */
+	private void OpenBrowser_BearingNumber(String brNuber){
+		
+		String address="https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+brNuber;
+		Uri uri = Uri.parse(address);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		startActivity(intent);	
+		
+	};
+	
+
+	
+
+
+	@Override
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		// Each case reopens the database, runs its own query and replaces the adapter. Any id not
+		// listed leaves the list unchanged.
+		switch(checkedId){
+		case R.id.self_align_ball_rb_total:
+			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+		    // Showing all rows orders by br_number first, while the mm and inch cases order by
+		    // br_id first.
+		    mSelect = "SELECT * FROM bearingTb where br_type ==" +"'"+"Self Align Ball"+"'"+ " order by br_number asc, br_id asc, br_od asc, br_bore asc";
+		    mCursor = db.rawQuery(mSelect, null);	    
+			mCursor.moveToFirst();		
+			adapter = new SimpleCursorAdapter(
+					listView.getContext(), 		//Context context,
+					R.layout.list_br_search_list,		//int layout,	
+					mCursor, 					//Cursor c,
+					from,						//String[] from,
+					to							//int[] to
+			);			
+			listView.setAdapter(adapter);
+			db.close();			
+			break;
+		case R.id.self_align_ball_rb_mm:
+			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor = db.rawQuery(mSelect, null);	    
+			mCursor.moveToFirst();			
+			adapter = new SimpleCursorAdapter(
+					listView.getContext(), 		//Context context,
+					R.layout.list_br_search_list,		//int layout,	
+					mCursor, 					//Cursor c,
+					from,						//String[] from,
+					to
+			);			
+			listView.setAdapter(adapter);
+			db.close();
+			break;
+		case R.id.self_align_ball_rb_inch:
+			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
+		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'inch'"+" order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor = db.rawQuery(mSelect, null);	    
+			mCursor.moveToFirst();	
+			adapter = new SimpleCursorAdapter(
+					listView.getContext(), 		//Context context,
+					R.layout.list_br_search_list,		//int layout,	
+					mCursor, 					//Cursor c,
+					from,						//String[] from,
+					to
+			);
+			listView.setAdapter(adapter);
+			db.close();
+			break;				
+		}		
+	};	
+}
