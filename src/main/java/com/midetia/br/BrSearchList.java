@@ -157,6 +157,8 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
+                // the adapter leaves the cursor on the last bound row, so move it to the clicked one
+                adapter.getCursor().moveToPosition(position);
                 // Indexes 1 and 5 are positions in bearingTb's own column order as returned by
                 // SELECT *, not positions in from. Changing the table's columns changes what is
                 // read here.
