@@ -73,6 +73,8 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
+                // the adapter leaves the cursor on the last bound row, so move it to the clicked one
+                adapter.getCursor().moveToPosition(position);
                 // Index 5 is a position in bearingTb's column order from SELECT *, not in from.
                 // The Toast and the web search both use this one value.
                 String item_getString = adapter.getCursor().getString(5);

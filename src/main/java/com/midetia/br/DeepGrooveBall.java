@@ -72,6 +72,8 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
+                // the adapter leaves the cursor on the last bound row, so move it to the clicked one
+                adapter.getCursor().moveToPosition(position);
                 // Index 5 is a position in bearingTb's column order from SELECT *, not in from.
                 // The same value is both shown and searched.
                 String item_getString = adapter.getCursor().getString(5);

@@ -65,6 +65,8 @@ public class DoubleAngularContactBall extends Activity implements
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				// the adapter leaves the cursor on the last bound row, so move it to the clicked one
+				adapter.getCursor().moveToPosition(position);
 				// Column 5 is read by index from SELECT *, so this depends on the table's column
 				// order, not on the from array.
 				String br_number = adapter.getCursor().getString(5);
