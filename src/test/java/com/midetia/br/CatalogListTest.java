@@ -1,5 +1,6 @@
 package com.midetia.br;
 
+import static com.midetia.br.Screens.FAG;
 import static com.midetia.br.Screens.click;
 import static com.midetia.br.Screens.rows;
 import static com.midetia.br.Screens.tap;
@@ -26,7 +27,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogListTest {
-	static final String FAG = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern=";
 
 	@Before
 	public void openTheHomeScreen() {

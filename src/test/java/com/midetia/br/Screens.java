@@ -12,6 +12,8 @@ import java.util.List;
 
 /** What the screen tests do as a user: click a view, read a list, tap a row. */
 final class Screens {
+	/** The maker search page that a tapped row opens, before its number. */
+	static final String FAG = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern=";
 
 	/** Clicks the view and returns the Intent that the click started. */
 	static Intent click(Activity activity, int id) {

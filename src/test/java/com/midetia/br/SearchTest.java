@@ -1,5 +1,6 @@
 package com.midetia.br;
 
+import static com.midetia.br.Screens.FAG;
 import static com.midetia.br.Screens.click;
 import static com.midetia.br.Screens.rows;
 import static com.midetia.br.Screens.tap;
@@ -23,7 +24,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-	static final String FAG = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern=";
 
 	private MainDB1 searchScreen() {
 		return Robolectric.buildActivity(MainDB1.class).setup().get();
