@@ -108,6 +108,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'mm\' "
 					+ " order by  br_id asc, br_od asc, br_bore asc ,br_number asc";
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			mCursor.moveToFirst();
 			adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -124,6 +125,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'inch\' "
 					+ " order by  br_id asc, br_od asc, br_bore asc ,br_number asc";
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			mCursor.moveToFirst();
 			adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -139,6 +141,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			// Unlike the mm and inch lists, the full list sorts by br_number first.
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' order by br_number asc, br_id asc, br_od asc, br_bore asc";
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			mCursor.moveToFirst();
 			adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -149,5 +152,11 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 
 			break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
 	}
 }

@@ -143,6 +143,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
 
         } else {
             finish(); // 잘못 넘어 왔을경우 back치루면서 빠져나감
+            return;
         }
         mCursor = db.rawQuery(mSelect, null);
         mCursor.moveToFirst();
@@ -235,6 +236,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
                 } else {
                     finish(); // 잘못 넘어 왔을경우 back치루면서 빠져나감
                 }
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -279,6 +281,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
                 } else {
                     finish(); // 잘못 넘어 왔을경우 back치루면서 빠져나감
                 }
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -321,6 +324,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
                     db.close();
                     finish(); // 잘못 넘어 왔을경우 back치루면서 빠져나감
                 }
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -334,4 +338,9 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCursor != null) mCursor.close();
+    }
 }

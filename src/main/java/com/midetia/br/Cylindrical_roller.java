@@ -114,6 +114,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -128,6 +129,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' "
                         + "AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
 
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -141,6 +143,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
                 listView = (ListView) findViewById(R.id.cylindrical_roller_listview);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' order by br_number asc, br_id asc, br_od asc, br_bore asc";
+                mCursor.close();
                 mCursor = db.rawQuery(mSelect, null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),
@@ -152,5 +155,11 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCursor.close();
     }
 }

@@ -113,6 +113,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
                 listView = (ListView) findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+                mCursor.close();
                 mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc", null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),R.layout.list_br_search_list, mCursor, from, to);
@@ -125,6 +126,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
                 listView = (ListView) findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
+                mCursor.close();
                 mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc", null);
                 mCursor.moveToFirst();
                 adapter = new SimpleCursorAdapter(listView.getContext(),R.layout.list_br_search_list, mCursor, from, to);
@@ -137,6 +139,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
                 listView = (ListView) findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc";
+                mCursor.close();
                 mCursor = db.rawQuery("SELECT * FROM bearingTb where br_type =='BALL B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc",
                         null);
                 mCursor.moveToFirst();
@@ -149,5 +152,11 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCursor.close();
     }
 }

@@ -104,6 +104,7 @@ public class DoubleAngularContactBall extends Activity implements
 				// first.
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' order by br_number asc, br_id asc, br_od asc, br_bore asc";
 				
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst();
 				
@@ -117,6 +118,7 @@ public class DoubleAngularContactBall extends Activity implements
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch='mm' " +
 						" order by br_id asc, br_od asc, br_bore asc, br_number asc";
 				
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst();
 				
@@ -128,6 +130,7 @@ public class DoubleAngularContactBall extends Activity implements
 				listView = (ListView)findViewById(R.id.double_anglular_ball_listview);
 				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				
 				mCursor.moveToFirst();
@@ -142,4 +145,9 @@ public class DoubleAngularContactBall extends Activity implements
 
 	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -110,6 +110,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Miniature Ball B/R"+ "' order by br_number asc, br_id asc, br_od asc, br_bore asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();		
 			adapter = new SimpleCursorAdapter(
@@ -126,6 +127,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 			listView = (ListView) findViewById(R.id.miniature_ball_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Miniature Ball B/R"+ "'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();			
 			adapter = new SimpleCursorAdapter(
@@ -142,6 +144,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 			listView = (ListView) findViewById(R.id.miniature_ball_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Miniature Ball B/R"+ "'"+" AND br_metric_inch=="+"'inch'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();	
 			adapter = new SimpleCursorAdapter(
@@ -158,4 +161,9 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 	};
 	
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -80,4 +80,10 @@ public class NeedleRollerBearing extends Activity {
 		startActivity(intent);	
 		
 	};
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -128,6 +128,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
 		    mSelect = "SELECT * FROM bearingTb where br_type ==" +"'"+"Self Align Ball"+"'"+ " order by br_number asc, br_id asc, br_od asc, br_bore asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();		
 			adapter = new SimpleCursorAdapter(
@@ -144,6 +145,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();			
 			adapter = new SimpleCursorAdapter(
@@ -160,6 +162,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'inch'"+" order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();	
 			adapter = new SimpleCursorAdapter(
@@ -174,4 +177,10 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			break;				
 		}		
 	};	
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

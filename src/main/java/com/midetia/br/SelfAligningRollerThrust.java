@@ -123,6 +123,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
 		    mSelect = "SELECT * FROM bearingTb where br_type =="+"\'"+"Self Aligning Roller Thrust"+ "\'"+" order by br_number asc, br_id asc, br_od asc, br_bore asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();		
 			adapter = new SimpleCursorAdapter(
@@ -139,6 +140,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 			listView = (ListView) findViewById(R.id.self_align_roller_thrust_listView);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Aligning Roller Thrust"+"'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();			
 			adapter = new SimpleCursorAdapter(
@@ -155,6 +157,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 			listView = (ListView) findViewById(R.id.self_align_roller_thrust_listView);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Aligning Roller Thrust"+"'"+" AND br_metric_inch=="+"'inch'"+" order by br_id asc, br_od asc, br_bore asc, br_number asc";
+		    mCursor.close();
 		    mCursor = db.rawQuery(mSelect, null);	    
 			mCursor.moveToFirst();	
 			adapter = new SimpleCursorAdapter(
@@ -178,5 +181,11 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 	@Override
 	public void onStop() {
 	  super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
 	}
 }

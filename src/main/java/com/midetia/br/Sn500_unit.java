@@ -118,4 +118,10 @@ public class Sn500_unit extends Activity
 		db.close();
 	}
 	 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -113,4 +113,10 @@ public class Sn600_unit extends Activity
 		db.close();
 	}
 	 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -134,6 +134,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			// Unlike the filtered cases, this one sorts by br_number first.
 			mSelect="SELECT * FROM bearingTb where br_type == 'Spherical Roller B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc";
 			
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			mCursor.moveToFirst();
 			
@@ -153,6 +154,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			
 			mSelect = "SELECT * FROM bearingTb where br_type =='Spherical Roller B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 			
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			
 			mCursor.moveToFirst();
@@ -174,6 +176,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			// Compared as text, so only rows whose stored value equals 'inch' appear.
 			mSelect = "SELECT * FROM bearingTb where br_type == 'Spherical Roller B/R' AND br_metric_inch=='inch'order by br_id asc, br_od asc, br_bore asc, br_number asc";
 			
+			mCursor.close();
 			mCursor = db.rawQuery(mSelect, null);
 			mCursor.moveToFirst();
 			
@@ -192,4 +195,9 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

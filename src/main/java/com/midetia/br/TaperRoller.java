@@ -120,6 +120,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Taper Roller B/R"+"' AND br_metric_inch=='"+"inch"+"' order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -138,6 +139,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Taper Roller B/R"+"' AND br_metric_inch=='"+"mm"+"'  order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -158,6 +160,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				// Unlike the mm and inch cases, "all" drops the unit filter and sorts by br_number
 				// first.
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Taper Roller B/R"+"' order by br_number asc, br_id asc, br_od asc, br_bore asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -170,4 +173,9 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -121,6 +121,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 				listView = (ListView)findViewById(R.id.thrust_ball_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"' AND br_metric_inch=='"+"inch"+"' order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -136,6 +137,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"' AND br_metric_inch=='"+"mm"+"'  order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -153,6 +155,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 				// "All" keeps both units and sorts by br_number first, unlike the mm and inch
 				// cases.
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"'   order by br_number asc, br_id asc, br_od asc, br_bore asc"; 
+				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);
 				mCursor.moveToFirst(); 
 				 adapter = new SimpleCursorAdapter(
@@ -165,4 +168,9 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

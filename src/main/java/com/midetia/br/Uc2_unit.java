@@ -66,4 +66,9 @@ public class Uc2_unit extends Activity{
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

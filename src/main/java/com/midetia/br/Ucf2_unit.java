@@ -69,4 +69,9 @@ public class Ucf2_unit extends Activity {
 	db.close();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -61,4 +61,10 @@ public class Ucf3_unit extends Activity {
 	      
 	      db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

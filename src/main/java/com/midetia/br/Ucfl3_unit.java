@@ -63,4 +63,10 @@ public class Ucfl3_unit extends Activity {
 	      
 	      db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -65,4 +65,10 @@ public class Ucfs3_unit extends Activity {
 	      
 	      db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

@@ -67,4 +67,10 @@ public class Ucp2_unit extends Activity {
 	      
 	      db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

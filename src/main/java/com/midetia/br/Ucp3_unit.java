@@ -62,4 +62,10 @@ public class Ucp3_unit extends Activity {
 	      
 	      db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mCursor.close();
+	}
 }

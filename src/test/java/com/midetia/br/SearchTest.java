@@ -100,6 +100,12 @@ public class SearchTest {
 	}
 
 	@Test
+	public void anUnknownSearchEndsTheScreen() {
+		Intent intent = new Intent().putExtra("SELECT", "3");
+		assertTrue(Robolectric.buildActivity(BrSearchList.class, intent).create().get().isFinishing());
+	}
+
+	@Test
 	public void aQuoteInTheSearchStaysInsideTheQuery() {
 		MainDB1 search = searchScreen();
 		type(search, R.id.editText_bearing_part_search, "62' OR '1'='1");
