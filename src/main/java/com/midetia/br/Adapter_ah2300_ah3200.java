@@ -15,7 +15,7 @@ public class Adapter_ah2300_ah3200 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_adapter_ah2300_ah3200);
 		
-		webView1 = (WebView) findViewById(R.id.web_adapter_ah2300_ah3200);
+		webView1 = findViewById(R.id.web_adapter_ah2300_ah3200);
 		webView1.getSettings();
 		
 		//페이지를 몇 퍼센트로 보여줄 건지 설정한다.

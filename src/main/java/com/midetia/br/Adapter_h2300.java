@@ -16,8 +16,8 @@ public class Adapter_h2300 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_adapter_h2300);
 		
-		webView1 = (WebView) findViewById(R.id.web_adapter_h2300_1);
-		webView2 = (WebView) findViewById(R.id.web_adapter_h2300_2);
+		webView1 = findViewById(R.id.web_adapter_h2300_1);
+		webView2 = findViewById(R.id.web_adapter_h2300_2);
 		
 		webView1.getSettings();
 		// At 300 percent each image opens at three times its size, and both views are set the same

@@ -19,8 +19,8 @@ public class Adapter_h300_h200 extends Activity {
 		// The toast runs on every creation, including when the activity is recreated after
 		// rotation.
 		Toast.makeText(this, "h300_h200", Toast.LENGTH_LONG).show();
-		webView1 = (WebView) findViewById(R.id.web_adapter_h300_H200_1);
-		webView2 = (WebView) findViewById(R.id.web_adapter_h300_H200_2);
+		webView1 = findViewById(R.id.web_adapter_h300_H200_1);
+		webView2 = findViewById(R.id.web_adapter_h300_H200_2);
 		
 		webView1.getSettings();
 		// At 300 percent a 200-pixel image opens at 600 pixels, and pinch zoom starts from that

@@ -54,7 +54,7 @@ public class Adapterunit_unit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.adapter_spec);
 		
-		webView = (WebView) findViewById(R.id.web_adapter); // setContentView 밑에 해줘야함
+		webView = findViewById(R.id.web_adapter); // setContentView 밑에 해줘야함
 
 		webView.setInitialScale(300);
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);

@@ -45,16 +45,16 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.angular_contact_ball);
 
-		radioGroup = (RadioGroup) findViewById(R.id.angular_contact_ball_radiogroup_1);
-		rb1 = (RadioButton) findViewById(R.id.angular_contact_ball_rb_total);
-		rb2 = (RadioButton) findViewById(R.id.angular_contact_ball_rb_mm);
-		rb3 = (RadioButton) findViewById(R.id.angular_contact_ball_rb_inch);
+		radioGroup = findViewById(R.id.angular_contact_ball_radiogroup_1);
+		rb1 = findViewById(R.id.angular_contact_ball_rb_total);
+		rb2 = findViewById(R.id.angular_contact_ball_rb_mm);
+		rb3 = findViewById(R.id.angular_contact_ball_rb_inch);
 		radioGroup.setOnCheckedChangeListener(this);
 		// 전부, mm, inch 보기 설정.
 
 		// db를 연다. (없으면 새로 만든다.)
 		db = openOrCreateDatabase("icatalog.db", 0, null);
-		listView = (ListView) findViewById(R.id.angular_contact_ball_listView);
+		listView = findViewById(R.id.angular_contact_ball_listView);
 
 		// This is the same query as the mm case in onCheckedChanged, so the list opens showing mm
 		// sizes and the two must stay in step. SQLite reads == the same as =.
@@ -103,7 +103,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		// the list unchanged.
 		switch(checkedId){
 		case R.id.angular_contact_ball_rb_mm:
-			listView = (ListView) findViewById(R.id.angular_contact_ball_listView);
+			listView = findViewById(R.id.angular_contact_ball_listView);
 			//db open 명령
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'mm\' "
@@ -120,7 +120,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 			break;
 			
 		case R.id.angular_contact_ball_rb_inch:
-			listView = (ListView) findViewById(R.id.angular_contact_ball_listView);
+			listView = findViewById(R.id.angular_contact_ball_listView);
 			
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'inch\' "
@@ -136,7 +136,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 			break;
 			
 		case R.id.angular_contact_ball_rb_total:
-			listView = (ListView) findViewById(R.id.angular_contact_ball_listView);
+			listView = findViewById(R.id.angular_contact_ball_listView);
 			
 			db = openOrCreateDatabase("icatalog.db", 0, null);
 			// Unlike the mm and inch lists, the full list sorts by br_number first.

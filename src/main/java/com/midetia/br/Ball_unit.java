@@ -18,7 +18,7 @@ public class Ball_unit extends Activity {
 		setContentView(R.layout.ball_unit);
 		
 		//ucp2 unit
-        Button ucp2= (Button)findViewById(R.id.ucp2_unit);  
+        Button ucp2= findViewById(R.id.ucp2_unit);  
         // The button ids follow no single naming pattern, so each must match ball_unit exactly as
         // written. A missing id makes findViewById return null, and setOnClickListener then
         // throws.
@@ -33,7 +33,7 @@ public class Ball_unit extends Activity {
 		});
       
       //ucp3 unit
-        Button ucp3= (Button)findViewById(R.id.ucp3_unit_button);  
+        Button ucp3= findViewById(R.id.ucp3_unit_button);  
         ucp3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -45,7 +45,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucf2 unit
-        Button ucf2= (Button)findViewById(R.id.ucf2_unit);  
+        Button ucf2= findViewById(R.id.ucf2_unit);  
         ucf2.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -57,7 +57,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucf3 unit
-        Button ucf3= (Button)findViewById(R.id.ucf3_unit_button);  
+        Button ucf3= findViewById(R.id.ucf3_unit_button);  
         ucf3.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -67,7 +67,7 @@ public class Ball_unit extends Activity {
 		});
         
         //uct2 unit
-        Button uct2= (Button)findViewById(R.id.uct2Button);  
+        Button uct2= findViewById(R.id.uct2Button);  
         uct2.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -77,7 +77,7 @@ public class Ball_unit extends Activity {
 		});
         
         //uct3 unit
-        Button uct3= (Button)findViewById(R.id.uct3Button);  
+        Button uct3= findViewById(R.id.uct3Button);  
         uct3.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -87,7 +87,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucfl2 unit
-        Button ucfl2= (Button)findViewById(R.id.ucfl2Button);  
+        Button ucfl2= findViewById(R.id.ucfl2Button);  
         ucfl2.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -97,7 +97,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucfl3 unit
-        Button ucfl3= (Button)findViewById(R.id.ucfl3Button);  
+        Button ucfl3= findViewById(R.id.ucfl3Button);  
         ucfl3.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -107,7 +107,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucfc2 unit
-        Button ucfc2= (Button)findViewById(R.id.ucfc2Button);  
+        Button ucfc2= findViewById(R.id.ucfc2Button);  
         ucfc2.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -117,7 +117,7 @@ public class Ball_unit extends Activity {
 		});
         
         //ucfs3 unit
-        Button ucfs3= (Button)findViewById(R.id.ucfs3Button);  
+        Button ucfs3= findViewById(R.id.ucfs3Button);  
         ucfs3.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -127,7 +127,7 @@ public class Ball_unit extends Activity {
 		});
         
       //uc2 unit
-        Button uc2= (Button)findViewById(R.id.uc2_unit_button);  
+        Button uc2= findViewById(R.id.uc2_unit_button);  
         uc2.setOnClickListener(new View.OnClickListener() {
         	@Override
 			public void onClick(View view) {
@@ -137,7 +137,7 @@ public class Ball_unit extends Activity {
 		});
         
     //uc3 unit
-    Button uc3= (Button)findViewById(R.id.uc3_unit_button);  
+    Button uc3= findViewById(R.id.uc3_unit_button);  
     uc3.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -147,7 +147,7 @@ public class Ball_unit extends Activity {
 	});
     
   //ucx unit
-    Button UCX= (Button)findViewById(R.id.UCX_unit_button);  
+    Button UCX= findViewById(R.id.UCX_unit_button);  
     // This id is written in capitals, and resource ids are case-sensitive.
     UCX.setOnClickListener(new View.OnClickListener() {
     	@Override
@@ -158,7 +158,7 @@ public class Ball_unit extends Activity {
 	});
  
     //uk2 unit
-    Button uk2= (Button)findViewById(R.id.uk2_unit_button);  
+    Button uk2= findViewById(R.id.uk2_unit_button);  
     uk2.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -168,7 +168,7 @@ public class Ball_unit extends Activity {
 	});
     
     //uk3 unit
-    Button uk3= (Button)findViewById(R.id.uk3_unit_button);  
+    Button uk3= findViewById(R.id.uk3_unit_button);  
     uk3.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -178,7 +178,7 @@ public class Ball_unit extends Activity {
 	});
 
     //ukx unit
-    Button ukx= (Button)findViewById(R.id.ukx_unit_button);  
+    Button ukx= findViewById(R.id.ukx_unit_button);  
     ukx.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -188,7 +188,7 @@ public class Ball_unit extends Activity {
 	});
 
   //uc2 inch unit
-    Button uc2_i= (Button)findViewById(R.id.uc2_inch_unit_button);  
+    Button uc2_i= findViewById(R.id.uc2_inch_unit_button);  
     // The inch variants have their own buttons and activities, separate from the uc2, uc3 and ucx
     // ones, and share neither listener nor target class with them.
     uc2_i.setOnClickListener(new View.OnClickListener() {
@@ -200,7 +200,7 @@ public class Ball_unit extends Activity {
 	});
     
   //uc3 inch unit
-    Button uc3_i= (Button)findViewById(R.id.uc3_inch_unit_button);  
+    Button uc3_i= findViewById(R.id.uc3_inch_unit_button);  
     uc3_i.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -210,7 +210,7 @@ public class Ball_unit extends Activity {
 	});
     
   //ucx inch unit
-    Button ucx_i= (Button)findViewById(R.id.ucx_inch_unit_button);  
+    Button ucx_i= findViewById(R.id.ucx_inch_unit_button);  
     ucx_i.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -220,7 +220,7 @@ public class Ball_unit extends Activity {
 	});
     
     //hc2 unit
-    Button hc2= (Button)findViewById(R.id.hc2_unit_button);  
+    Button hc2= findViewById(R.id.hc2_unit_button);  
     // Each button gets its own listener object, so removing one block affects only that button.
     hc2.setOnClickListener(new View.OnClickListener() {
     	@Override
@@ -231,7 +231,7 @@ public class Ball_unit extends Activity {
 	});
 
     //ur2 unit
-    Button ur2= (Button)findViewById(R.id.ur2_unit_button);  
+    Button ur2= findViewById(R.id.ur2_unit_button);  
     // The remaining buttons follow the same pattern, and only the id and the target class change.
     ur2.setOnClickListener(new View.OnClickListener() {
     	@Override
@@ -242,7 +242,7 @@ public class Ball_unit extends Activity {
 	});
 
     //ser2 unit
-    Button ser2= (Button)findViewById(R.id.ser2_unit_button);  
+    Button ser2= findViewById(R.id.ser2_unit_button);  
     ser2.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -252,7 +252,7 @@ public class Ball_unit extends Activity {
 	});
  
     //sa2 unit
-    Button sa2= (Button)findViewById(R.id.sa2_unit_button);  
+    Button sa2= findViewById(R.id.sa2_unit_button);  
     sa2.setOnClickListener(new View.OnClickListener() {
     	@Override
 		public void onClick(View view) {
@@ -262,7 +262,7 @@ public class Ball_unit extends Activity {
 	});
  
     //sb2 unit
-    Button sb2= (Button)findViewById(R.id.sb2_unit_button);  
+    Button sb2= findViewById(R.id.sb2_unit_button);  
     sb2.setOnClickListener(new View.OnClickListener() {
     	@Override		
 		public void onClick(View view) {
@@ -272,7 +272,7 @@ public class Ball_unit extends Activity {
 	});
 
     //sc2 unit
-    Button sc2= (Button)findViewById(R.id.sc2_unit_button);  
+    Button sc2= findViewById(R.id.sc2_unit_button);  
     // This is the last button, and anything added after it must also come after setContentView, or
     // findViewById finds nothing.
     sc2.setOnClickListener(new View.OnClickListener() {

@@ -69,10 +69,10 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_br_search);
 
-        radioGroup = (RadioGroup) findViewById(R.id.list_br_search_radiogroup_1);
-        rb1 = (RadioButton) findViewById(R.id.list_br_search_rb_total);
-        rb2 = (RadioButton) findViewById(R.id.list_br_search_rb_mm);
-        rb3 = (RadioButton) findViewById(R.id.list_br_search_rb_inch);
+        radioGroup = findViewById(R.id.list_br_search_radiogroup_1);
+        rb1 = findViewById(R.id.list_br_search_rb_total);
+        rb2 = findViewById(R.id.list_br_search_rb_mm);
+        rb3 = findViewById(R.id.list_br_search_rb_inch);
         radioGroup.setOnCheckedChangeListener(this);
 
         Intent intent_br = getIntent();
@@ -110,7 +110,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
                 str_od_max = "10000";
 
             db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-            listView = (ListView) findViewById(R.id.list_br_search);
+            listView = findViewById(R.id.list_br_search);
             // The first list is limited to mm rows, the same rows the mm button's range query
             // returns.
             mSelect = "SELECT * FROM bearingTb where br_id >='" + str_id_min
@@ -123,7 +123,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
             str_bearing_part_no = intent_br.getStringExtra("BR_PARTNO");
             str_bearing_part_no = str_bearing_part_no.trim().replace("'", "''");
             db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-            listView = (ListView) findViewById(R.id.list_br_search);
+            listView = findViewById(R.id.list_br_search);
             // An empty part number lists every mm row instead of filtering on br_number.
             if ("".equals(str_bearing_part_no)) {
                 mSelect = "SELECT * FROM bearingTb WHERE br_metric_inch='mm'"
@@ -205,7 +205,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
         switch (checkedId) {
             case R.id.list_br_search_rb_mm:
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-                listView = (ListView) findViewById(R.id.list_br_search);
+                listView = findViewById(R.id.list_br_search);
 
                 // Same range filter as onCreate, limited to mm rows.
                 if (str_select.matches("1")) {
@@ -249,7 +249,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
             // Same searches as the mm case, with 'inch' in place of 'mm'.
             case R.id.list_br_search_rb_inch:
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-                listView = (ListView) findViewById(R.id.list_br_search);
+                listView = findViewById(R.id.list_br_search);
                 if (str_select.matches("1")) {
 
                     mSelect = "SELECT * FROM bearingTb where br_id >='"
@@ -295,7 +295,7 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
             // instead of br_id.
             case R.id.list_br_search_rb_total:
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-                listView = (ListView) findViewById(R.id.list_br_search);
+                listView = findViewById(R.id.list_br_search);
 
                 if (str_select.matches("1")) {
                     mSelect = "SELECT * FROM bearingTb where br_id >='"

@@ -47,15 +47,15 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cylindrical_roller);
 
-        radioGroup = (RadioGroup) findViewById(R.id.cylindrical_roller_radiogroup_1);
-        rb1 = (RadioButton) findViewById(R.id.cylindrical_roller_rb_total);
-        rb2 = (RadioButton) findViewById(R.id.cylindrical_roller_rb_mm);
-        rb3 = (RadioButton) findViewById(R.id.cylindrical_roller_rb_inch);
+        radioGroup = findViewById(R.id.cylindrical_roller_radiogroup_1);
+        rb1 = findViewById(R.id.cylindrical_roller_rb_total);
+        rb2 = findViewById(R.id.cylindrical_roller_rb_mm);
+        rb3 = findViewById(R.id.cylindrical_roller_rb_inch);
         radioGroup.setOnCheckedChangeListener(this);
 
 
         db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-        listView = (ListView) findViewById(R.id.cylindrical_roller_listview);
+        listView = findViewById(R.id.cylindrical_roller_listview);
 
         // The first list shows mm rows. br_type is fixed by the filter, so the trailing br_type
         // sort key gives the same order as the mm button's query.
@@ -110,7 +110,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
         // cursor to the list.
         switch (checkedId) {
             case R.id.cylindrical_roller_rb_mm:
-                listView = (ListView) findViewById(R.id.cylindrical_roller_listview);
+                listView = findViewById(R.id.cylindrical_roller_listview);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 
@@ -124,7 +124,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
                 break;
 
             case R.id.cylindrical_roller_rb_inch:
-                listView = (ListView) findViewById(R.id.cylindrical_roller_listview);
+                listView = findViewById(R.id.cylindrical_roller_listview);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' "
                         + "AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
@@ -140,7 +140,7 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
 
             // Both units: no br_metric_inch filter, and rows sort by br_number before size.
             case R.id.cylindrical_roller_rb_total:
-                listView = (ListView) findViewById(R.id.cylindrical_roller_listview);
+                listView = findViewById(R.id.cylindrical_roller_listview);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='Cylindrical Roller' order by br_number asc, br_id asc, br_od asc, br_bore asc";
                 mCursor.close();

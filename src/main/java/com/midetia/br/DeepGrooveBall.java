@@ -47,13 +47,13 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
         super.onCreate(savedInstanceState);
         setContentView(R.layout.deep_groove_ball);
 
-        radioGroup = (RadioGroup) findViewById(R.id.deep_groove_ball_radiogroup_1);
-        rb1 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_total);
-        rb2 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_mm);
-        rb3 = (RadioButton) findViewById(R.id.deep_groove_ball_rb_inch);
+        radioGroup = findViewById(R.id.deep_groove_ball_radiogroup_1);
+        rb1 = findViewById(R.id.deep_groove_ball_rb_total);
+        rb2 = findViewById(R.id.deep_groove_ball_rb_mm);
+        rb3 = findViewById(R.id.deep_groove_ball_rb_inch);
         radioGroup.setOnCheckedChangeListener(this);
 
-        listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+        listView = findViewById(R.id.deep_groove_ball_list);
         db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
         mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
         // rawQuery gets its own copy of the text stored in mSelect. A change to the query has to
@@ -110,7 +110,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.deep_groove_ball_rb_mm:
-                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                listView = findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
                 mCursor.close();
@@ -123,7 +123,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
 
             case R.id.deep_groove_ball_rb_inch:
 
-                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                listView = findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
                 mCursor.close();
@@ -136,7 +136,7 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
 
             // Both units: no unit filter, and br_number is the first sort key.
             case R.id.deep_groove_ball_rb_total:
-                listView = (ListView) findViewById(R.id.deep_groove_ball_list);
+                listView = findViewById(R.id.deep_groove_ball_list);
                 db = this.openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
                 mSelect = "SELECT * FROM bearingTb where br_type =='BALL B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc";
                 mCursor.close();

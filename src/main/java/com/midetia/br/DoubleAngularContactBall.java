@@ -46,10 +46,10 @@ public class DoubleAngularContactBall extends Activity implements
 		setContentView(R.layout.double_angular_ball);
 		
 		
-		radioGroup = (RadioGroup) findViewById(R.id.double_angular_ball_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.double_angular_ball_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.double_angular_ball_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.double_angular_ball_rb_inch);
+		radioGroup = findViewById(R.id.double_angular_ball_radiogroup_1);
+		rb1 = findViewById(R.id.double_angular_ball_rb_total);
+		rb2 = findViewById(R.id.double_angular_ball_rb_mm);
+		rb3 = findViewById(R.id.double_angular_ball_rb_inch);
 		radioGroup.setOnCheckedChangeListener(this);
 
 		db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
@@ -98,7 +98,7 @@ public class DoubleAngularContactBall extends Activity implements
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		switch (checkedId) {
 			case R.id.double_angular_ball_rb_total:
-				listView = (ListView)findViewById(R.id.double_anglular_ball_listview);
+				listView = findViewById(R.id.double_anglular_ball_listview);
 				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
 				// The all option sorts by part number first. The filtered options sort by bore
 				// first.
@@ -113,7 +113,7 @@ public class DoubleAngularContactBall extends Activity implements
 				db.close();
 				break;
 			case R.id.double_angular_ball_rb_mm:
-				listView = (ListView)findViewById(R.id.double_anglular_ball_listview);
+				listView = findViewById(R.id.double_anglular_ball_listview);
 				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch='mm' " +
 						" order by br_id asc, br_od asc, br_bore asc, br_number asc";
@@ -127,7 +127,7 @@ public class DoubleAngularContactBall extends Activity implements
 				db.close();
 				break;
 			case R.id.double_angular_ball_rb_inch:
-				listView = (ListView)findViewById(R.id.double_anglular_ball_listview);
+				listView = findViewById(R.id.double_anglular_ball_listview);
 				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
 				mCursor.close();

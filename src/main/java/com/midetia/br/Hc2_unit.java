@@ -23,7 +23,7 @@ public class Hc2_unit extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hc2_unit);
 		
-		webView = (WebView) findViewById(R.id.hc2_web1);
+		webView = findViewById(R.id.hc2_web1);
 		
 	
 		// ARGB value with alpha FF, so the background is opaque.

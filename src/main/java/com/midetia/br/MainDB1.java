@@ -82,8 +82,8 @@ public class MainDB1 extends Activity {
 		public void onClick(View v) {
 			switch (v.getId()) {
 	        	case R.id.button_search:
-	        		EditText owner_id_min = (EditText)findViewById(R.id.editText01_id_min);
-	        		EditText owner_od_min = (EditText)findViewById(R.id.editText01_od_min);
+	        		EditText owner_id_min = findViewById(R.id.editText01_id_min);
+	        		EditText owner_od_min = findViewById(R.id.editText01_od_min);
 	        		String str_id_min = owner_id_min.getText().toString();
 	        		String str_od_min = owner_od_min.getText().toString();
 	        		Intent myIntent_search;

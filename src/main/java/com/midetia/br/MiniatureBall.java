@@ -40,14 +40,14 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.miniature_ball);
 		
-		radioGroup = (RadioGroup)findViewById(R.id.miniature_ball_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.miniature_ball_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.miniature_ball_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.miniature_ball_rb_inch);
+		radioGroup = findViewById(R.id.miniature_ball_radiogroup_1);
+		rb1 = findViewById(R.id.miniature_ball_rb_total);
+		rb2 = findViewById(R.id.miniature_ball_rb_mm);
+		rb3 = findViewById(R.id.miniature_ball_rb_inch);
 		
 		radioGroup.setOnCheckedChangeListener(this);
 				
-		listView = (ListView) findViewById(R.id.miniature_ball_list);
+		listView = findViewById(R.id.miniature_ball_list);
 		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 	    // The first list matches the 'mm' case in onCheckedChanged. The filter values are fixed
 	    // literals, and SQLite accepts '==' as equality.
@@ -74,7 +74,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 				// The adapter field is read at tap time, so the position indexes the cursor of the
 				// most recent filter.
-				Cursor cursor =(Cursor) adapter.getCursor();
+				Cursor cursor = adapter.getCursor();
 				cursor.moveToPosition(position);
 				// Index 5 counts columns of the SELECT * row in table order, not in the order of
 				// the from array.
@@ -105,7 +105,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 		// list as it is.
 		switch(checkedId){
 		case R.id.miniature_ball_rb_total:
-			listView = (ListView) findViewById(R.id.miniature_ball_list);
+			listView = findViewById(R.id.miniature_ball_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
@@ -124,7 +124,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 			db.close();			
 			break;
 		case R.id.miniature_ball_rb_mm:
-			listView = (ListView) findViewById(R.id.miniature_ball_list);
+			listView = findViewById(R.id.miniature_ball_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Miniature Ball B/R"+ "'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();
@@ -141,7 +141,7 @@ public class MiniatureBall extends Activity implements RadioGroup.OnCheckedChang
 			db.close();
 			break;
 		case R.id.miniature_ball_rb_inch:
-			listView = (ListView) findViewById(R.id.miniature_ball_list);
+			listView = findViewById(R.id.miniature_ball_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Miniature Ball B/R"+ "'"+" AND br_metric_inch=="+"'inch'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();

@@ -33,7 +33,7 @@ public class NeedleRollerBearing extends Activity {
 		
 		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		
-		listView = (ListView) findViewById(R.id.needle_roller_list);
+		listView = findViewById(R.id.needle_roller_list);
 		
 		mSelect = "SELECT * FROM bearingTb where br_type =="+"'"+"Needle B/R INA"+"'"+" order by br_id asc, br_od asc, br_bore asc,br_number asc,br_type asc";
 	    mCursor = db.rawQuery(mSelect, null);	    
@@ -61,7 +61,7 @@ public class NeedleRollerBearing extends Activity {
 
 			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 				// The adapter is a final local, so this cursor never changes after onCreate.
-				Cursor cursor =(Cursor) adapter.getCursor();
+				Cursor cursor = adapter.getCursor();
 				cursor.moveToPosition(position);
 				// Index 5 counts columns of the SELECT * row in table order.
 				String text=cursor.getString(5);

@@ -26,7 +26,7 @@ public class Sa2_unit extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uk2_unit);
 		
-		webView = (WebView)findViewById(R.id.uk2_web1);
+		webView = findViewById(R.id.uk2_web1);
 		webView.setInitialScale(130);
 		webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true); 

@@ -25,7 +25,7 @@ public class Sb2_unit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uk2_unit);
 		
-		webView = (WebView)findViewById(R.id.uk2_web1);
+		webView = findViewById(R.id.uk2_web1);
 		webView.setInitialScale(130);
 		webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true); 

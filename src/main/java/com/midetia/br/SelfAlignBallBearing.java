@@ -49,15 +49,15 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.self_align_ball_bearing);
 		
-		radioGroup = (RadioGroup)findViewById(R.id.self_align_ball_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.self_align_ball_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.self_align_ball_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.self_align_ball_rb_inch);
+		radioGroup = findViewById(R.id.self_align_ball_radiogroup_1);
+		rb1 = findViewById(R.id.self_align_ball_rb_total);
+		rb2 = findViewById(R.id.self_align_ball_rb_mm);
+		rb3 = findViewById(R.id.self_align_ball_rb_inch);
 		
 		radioGroup.setOnCheckedChangeListener(this);		
 		
 		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-		listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+		listView = findViewById(R.id.self_align_ball_bearing_list);
 		
 		// The first list matches the mm case below. The extra br_type sort key changes nothing,
 		// since the where clause fixes br_type.
@@ -86,7 +86,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 				// The adapter field is read at tap time, so the position indexes the cursor of the
 				// latest filter.
-				Cursor cursor =(Cursor) adapter.getCursor();
+				Cursor cursor = adapter.getCursor();
 				cursor.moveToPosition(position);
 				// Index 5 counts columns of the SELECT * row in table order, not in the from array
 				// order.
@@ -123,7 +123,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 		// listed leaves the list unchanged.
 		switch(checkedId){
 		case R.id.self_align_ball_rb_total:
-			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			listView = findViewById(R.id.self_align_ball_bearing_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
@@ -142,7 +142,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			db.close();			
 			break;
 		case R.id.self_align_ball_rb_mm:
-			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			listView = findViewById(R.id.self_align_ball_bearing_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();
@@ -159,7 +159,7 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 			db.close();
 			break;
 		case R.id.self_align_ball_rb_inch:
-			listView = (ListView) findViewById(R.id.self_align_ball_bearing_list);
+			listView = findViewById(R.id.self_align_ball_bearing_list);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Align Ball"+"'"+" AND br_metric_inch=="+"'inch'"+" order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();

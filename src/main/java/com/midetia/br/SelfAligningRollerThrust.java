@@ -49,15 +49,15 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.self_align_roller_thrust);
 		
-		radioGroup = (RadioGroup)findViewById(R.id.self_align_roller_thrust_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.self_align_roller_thrust_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.self_align_roller_thrust_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.self_align_roller_thrust_rb_inch);
+		radioGroup = findViewById(R.id.self_align_roller_thrust_radiogroup_1);
+		rb1 = findViewById(R.id.self_align_roller_thrust_rb_total);
+		rb2 = findViewById(R.id.self_align_roller_thrust_rb_mm);
+		rb3 = findViewById(R.id.self_align_roller_thrust_rb_inch);
 		
 		radioGroup.setOnCheckedChangeListener(this);				
 				
 		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
-		listView = (ListView)findViewById(R.id.self_align_roller_thrust_listView);
+		listView = findViewById(R.id.self_align_roller_thrust_listView);
 		
 		// The first list matches the mm case in onCheckedChanged. The filter values are fixed
 		// literals, and SQLite accepts '==' as equality.
@@ -84,7 +84,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 				// The adapter field is read at tap time, so the position indexes the cursor of the
 				// most recent filter.
-				Cursor cursor =(Cursor) adapter.getCursor();
+				Cursor cursor = adapter.getCursor();
 				cursor.moveToPosition(position);
 				// Index 5 counts columns of the SELECT * row in table order, not in the from array
 				// order.
@@ -118,7 +118,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 		// listed leaves the list unchanged.
 		switch(checkedId){
 		case R.id.self_align_roller_thrust_rb_total:
-			listView = (ListView) findViewById(R.id.self_align_roller_thrust_listView);
+			listView = findViewById(R.id.self_align_roller_thrust_listView);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    // Showing all rows orders by br_number first, while the mm and inch cases order by
 		    // br_id first.
@@ -137,7 +137,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 			db.close();			
 			break;
 		case R.id.self_align_roller_thrust_rb_mm:
-			listView = (ListView) findViewById(R.id.self_align_roller_thrust_listView);
+			listView = findViewById(R.id.self_align_roller_thrust_listView);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Aligning Roller Thrust"+"'"+" AND br_metric_inch=="+"'mm'"+"  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();
@@ -154,7 +154,7 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 			db.close();
 			break;
 		case R.id.self_align_roller_thrust_rb_inch:
-			listView = (ListView) findViewById(R.id.self_align_roller_thrust_listView);
+			listView = findViewById(R.id.self_align_roller_thrust_listView);
 			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		    mSelect = "SELECT * FROM bearingTb where br_type =='"+"Self Aligning Roller Thrust"+"'"+" AND br_metric_inch=="+"'inch'"+" order by br_id asc, br_od asc, br_bore asc, br_number asc";
 		    mCursor.close();

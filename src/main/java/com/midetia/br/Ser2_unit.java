@@ -22,7 +22,7 @@ public class Ser2_unit extends Activity
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.uk2_unit);
-	    webView=(WebView)findViewById(R.id.uk2_web1);
+	    webView=findViewById(R.id.uk2_web1);
 
 	    // The scale is a percentage: 130 shows the asset at 1.3 times its size, and 0 would leave
 	    // the WebView default.

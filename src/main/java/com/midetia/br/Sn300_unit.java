@@ -16,7 +16,7 @@ public class Sn300_unit extends Activity
 		
 		setContentView(R.layout.sn300_unit);
 		
-		 webView = (WebView)findViewById(R.id.sn300_unit_web1);
+		 webView = findViewById(R.id.sn300_unit_web1);
 
 		    WebSettings webSettings = webView.getSettings();
 		    // 150 means 150 percent, between the Ser2 screen's 130 and the SN500/SN600 screens'

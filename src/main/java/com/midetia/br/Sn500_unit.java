@@ -28,7 +28,7 @@ public class Sn500_unit extends Activity
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.sn500_unit);
-		webView = (WebView)findViewById(R.id.sn500_unit_web1);
+		webView = findViewById(R.id.sn500_unit_web1);
 
 		WebSettings webSettings = webView.getSettings();
 		// 300 percent, three times the image size. The SN600 screen uses the same image at the
@@ -41,7 +41,7 @@ public class Sn500_unit extends Activity
 		// Mode 0 is private. If the file is absent it is created empty, and rawQuery below then
 		// throws because the table does not exist.
 		db = openOrCreateDatabase("icatalog.db", 0, null);
-		listView=(ListView)findViewById(R.id.sn500_unit_listview1);
+		listView=findViewById(R.id.sn500_unit_listview1);
 			
 		// SQLite LIKE ignores ASCII case, so lower-case 'sn5' values also match. SN506 matches
 		// here and SN606 does not.

@@ -28,7 +28,7 @@ public class Sn600_unit extends Activity
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.sn600_unit);
-		webView = (WebView)findViewById(R.id.sn600_unit_web1);
+		webView = findViewById(R.id.sn600_unit_web1);
 
 		WebSettings webSettings = webView.getSettings();
 		webView.setInitialScale(300);
@@ -38,7 +38,7 @@ public class Sn600_unit extends Activity
 	
 		// Opens the shared catalogue file. If the table is missing, rawQuery throws.
 		db = openOrCreateDatabase("icatalog.db", 0, null);
-		listView=(ListView)findViewById(R.id.sn600_unit_listview1);
+		listView=findViewById(R.id.sn600_unit_listview1);
 			
 		// LIKE ignores ASCII case in SQLite. SN606 matches here and SN506 does not.
 		mSelect = "SELECT * FROM SnHousingTb_5_6 where br_number like 'SN6%'  order by br_id asc, br_number asc, br_type asc";

@@ -20,7 +20,7 @@ public class Sn_housing_java extends Activity{
 
         setContentView(R.layout.snhousing_main);
        
-        Button btn_uk500 = (Button)findViewById(R.id.button_sn_main_sn500);
+        Button btn_uk500 = findViewById(R.id.button_sn_main_sn500);
 
         btn_uk500.setOnClickListener(new View.OnClickListener(){
             
@@ -34,7 +34,7 @@ public class Sn_housing_java extends Activity{
 
         });
         
-        Button btn_uk600 = (Button)findViewById(R.id.button_sn_main_sn600);
+        Button btn_uk600 = findViewById(R.id.button_sn_main_sn600);
 
         btn_uk600.setOnClickListener(new View.OnClickListener(){
             
@@ -46,7 +46,7 @@ public class Sn_housing_java extends Activity{
 
         });
         
-        Button btn_uk300 = (Button)findViewById(R.id.button_sn_main_sn300);
+        Button btn_uk300 = findViewById(R.id.button_sn_main_sn300);
 
         btn_uk300.setOnClickListener(new View.OnClickListener(){
             

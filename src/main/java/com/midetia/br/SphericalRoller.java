@@ -63,16 +63,16 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 		
 		setContentView(R.layout.spherical_roller);
 		
-		radioGroup =(RadioGroup)findViewById(R.id.spherical_roller_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.spherical_roller_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.spherical_roller_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.spherical_roller_rb_inch);
+		radioGroup =findViewById(R.id.spherical_roller_radiogroup_1);
+		rb1 = findViewById(R.id.spherical_roller_rb_total);
+		rb2 = findViewById(R.id.spherical_roller_rb_mm);
+		rb3 = findViewById(R.id.spherical_roller_rb_inch);
 		radioGroup.setOnCheckedChangeListener(this);
 		
 		
 		db = openOrCreateDatabase("icatalog.db",0,null);
 		
-		listView = (ListView)findViewById(R.id.spherical_roller_listView);
+		listView = findViewById(R.id.spherical_roller_listView);
 		
 		// Starts with the metric filter, the same query as the mm radio case.
 		mSelect = "SELECT * FROM bearingTb where br_type =='Spherical Roller B/R' AND br_metric_inch=='mm' order by br_id asc, br_od asc, br_bore asc, br_number asc ";
@@ -127,7 +127,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 		switch(checkedId){
 		case R.id.spherical_roller_rb_total:
 			
-			listView = (ListView)findViewById(R.id.spherical_roller_listView);
+			listView = findViewById(R.id.spherical_roller_listView);
 			
 			db = openOrCreateDatabase("icatalog.db",0,null);
 			
@@ -148,7 +148,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			break;
 		case R.id.spherical_roller_rb_mm:
 			
-			listView= (ListView)findViewById(R.id.spherical_roller_listView);
+			listView= findViewById(R.id.spherical_roller_listView);
 			
 			db=openOrCreateDatabase("icatalog.db",0,null);
 			
@@ -170,7 +170,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			break;
 		case R.id.spherical_roller_rb_inch:
 			
-			listView=(ListView)findViewById(R.id.spherical_roller_listView);
+			listView=findViewById(R.id.spherical_roller_listView);
 			
 			db=openOrCreateDatabase("icatalog.db",0,null);
 			// Compared as text, so only rows whose stored value equals 'inch' appear.

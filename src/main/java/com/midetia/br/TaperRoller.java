@@ -46,17 +46,17 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.taper_roller);
 
-		radioGroup = (RadioGroup)findViewById(R.id.taper_roller_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.taper_roller_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.taper_roller_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.taper_roller_rb_inch);
+		radioGroup = findViewById(R.id.taper_roller_radiogroup_1);
+		rb1 = findViewById(R.id.taper_roller_rb_total);
+		rb2 = findViewById(R.id.taper_roller_rb_mm);
+		rb3 = findViewById(R.id.taper_roller_rb_inch);
 		
 		radioGroup.setOnCheckedChangeListener(this);
 		
 		db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 		
 		
-		listView = (ListView)findViewById(R.id.taper_roller_listView);
+		listView = findViewById(R.id.taper_roller_listView);
 		
 		// The first list shows only mm rows, with the same filter and sort order as the mm radio
 		// case.
@@ -116,7 +116,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		switch(checkedId){
 			case R.id.taper_roller_rb_inch:
-				listView = (ListView)findViewById(R.id.taper_roller_listView);
+				listView = findViewById(R.id.taper_roller_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Taper Roller B/R"+"' AND br_metric_inch=='"+"inch"+"' order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
@@ -135,7 +135,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				
 				
 			case R.id.taper_roller_rb_mm:
-				listView = (ListView)findViewById(R.id.taper_roller_listView);
+				listView = findViewById(R.id.taper_roller_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Taper Roller B/R"+"' AND br_metric_inch=='"+"mm"+"'  order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
@@ -154,7 +154,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				
 				
 			case R.id.taper_roller_rb_total:
-				listView = (ListView)findViewById(R.id.taper_roller_listView);
+				listView = findViewById(R.id.taper_roller_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				// Unlike the mm and inch cases, "all" drops the unit filter and sorts by br_number

@@ -39,16 +39,16 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.thrust_ball);
 		
-		radioGroup = (RadioGroup)findViewById(R.id.thrust_ball_radiogroup_1);
-		rb1 = (RadioButton)findViewById(R.id.thrust_ball_rb_total);
-		rb2 = (RadioButton)findViewById(R.id.thrust_ball_rb_mm);
-		rb3 = (RadioButton)findViewById(R.id.thrust_ball_rb_inch);
+		radioGroup = findViewById(R.id.thrust_ball_radiogroup_1);
+		rb1 = findViewById(R.id.thrust_ball_rb_total);
+		rb2 = findViewById(R.id.thrust_ball_rb_mm);
+		rb3 = findViewById(R.id.thrust_ball_rb_inch);
 		
 		radioGroup.setOnCheckedChangeListener(this);
 		
 		db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 		
-		listView = (ListView)findViewById(R.id.thrust_ball_listView);
+		listView = findViewById(R.id.thrust_ball_listView);
 		// The first list shows only mm rows. In SQLite, = and == are the same operator, so this
 		// matches the mm radio case.
 		mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"' AND br_metric_inch = '"+"mm"+"'  order by  br_id asc, br_od asc, br_bore asc , br_number asc "; 
@@ -118,7 +118,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		switch(checkedId){
 			case R.id.thrust_ball_rb_inch:
-				listView = (ListView)findViewById(R.id.thrust_ball_listView);
+				listView = findViewById(R.id.thrust_ball_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"' AND br_metric_inch=='"+"inch"+"' order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
 				mCursor.close();
@@ -133,7 +133,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 				break;
 				
 			case R.id.thrust_ball_rb_mm:
-				listView = (ListView)findViewById(R.id.thrust_ball_listView);
+				listView = findViewById(R.id.thrust_ball_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				mSelect = "SELECT * FROM bearingTb where br_type =='"+"Thrust Ball B/R"+"' AND br_metric_inch=='"+"mm"+"'  order by br_id asc, br_od asc, br_bore asc, br_number asc"; 
@@ -149,7 +149,7 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 				break;
 				
 			case R.id.thrust_ball_rb_total:
-				listView = (ListView)findViewById(R.id.thrust_ball_listView);
+				listView = findViewById(R.id.thrust_ball_listView);
 				db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 				
 				// "All" keeps both units and sorts by br_number first, unlike the mm and inch

@@ -21,7 +21,7 @@ public class Uc2_inch_unit extends Activity{
 		setContentView(R.layout.uc2_inch_unit);
 		
 		
-		webView = (WebView)findViewById(R.id.uc2_inch_web1);
+		webView = findViewById(R.id.uc2_inch_web1);
 
 		webView.getSettings(); 
 		// Initial zoom is given in percent: 130 shows the image at 1.3 times its size. The

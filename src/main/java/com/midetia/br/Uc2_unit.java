@@ -26,7 +26,7 @@ public class Uc2_unit extends Activity{
 		setContentView(R.layout.uc2_unit);
 		
 		
-		webView = (WebView)findViewById(R.id.uc2_web1);
+		webView = findViewById(R.id.uc2_web1);
 
 		webView.getSettings(); 
 		// Initial zoom is 300 percent, three times the image size.
@@ -38,7 +38,7 @@ public class Uc2_unit extends Activity{
 
         db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 		
-		listView = (ListView)findViewById(R.id.unit_ballbearing_uc2_list);
+		listView = findViewById(R.id.unit_ballbearing_uc2_list);
 		
     	
 		// LIKE 'UC2%' keeps br_number values that begin with UC2. SQLite LIKE ignores ASCII case

@@ -21,7 +21,7 @@ public class Uc3_inch_unit extends Activity{
 		setContentView(R.layout.uc3_inch_unit);
 		
 		
-		webView = (WebView)findViewById(R.id.uc3_inch_web1);
+		webView = findViewById(R.id.uc3_inch_web1);
 
 		webView.getSettings(); 
 		// Initial zoom is given in percent: 130 shows the image at 1.3 times its size. The

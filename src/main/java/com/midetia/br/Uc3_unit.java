@@ -26,7 +26,7 @@ public class Uc3_unit extends Activity{
 		setContentView(R.layout.uc3_unit);
 		
 		
-		webView = (WebView)findViewById(R.id.uc3_web1);
+		webView = findViewById(R.id.uc3_web1);
 
 		webView.getSettings(); 
 		// Initial zoom is 300 percent, three times the image size.
@@ -38,7 +38,7 @@ public class Uc3_unit extends Activity{
 
         db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 		
-		listView = (ListView)findViewById(R.id.unit_ballbearing_uc3_list);
+		listView = findViewById(R.id.unit_ballbearing_uc3_list);
 		
     	
 		// LIKE 'UC3%' keeps br_number values that begin with UC3. SQLite LIKE ignores ASCII case

@@ -26,7 +26,7 @@ public class Ucf2_unit extends Activity {
 		setContentView(R.layout.ucf2_unit);
 		
 		
-		webView = (WebView)findViewById(R.id.ucf2_web1);
+		webView = findViewById(R.id.ucf2_web1);
 
 		webView.getSettings(); 
 		// Initial zoom is 300 percent, three times the image size.
@@ -39,7 +39,7 @@ public class Ucf2_unit extends Activity {
 
 		db = openOrCreateDatabase("icatalog.db", Context.MODE_PRIVATE, null);
 		
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucf_list);
+		listView = findViewById(R.id.unit_ballbearing_ucf_list);
 		
     	
 		// LIKE 'UCF2%' keeps br_number values that begin with UCF2. SQLite LIKE ignores ASCII case

@@ -24,13 +24,13 @@ public class Ucf3_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucf3_unit);
-		webView = (WebView) findViewById(R.id.ucf3_web1);
+		webView = findViewById(R.id.ucf3_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.loadUrl("file:///android_asset/ucf.jpg");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucf_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucf_list);  
 		// LIKE 'UCF3%' is a prefix match on br_number. Rows are sorted by br_id first.
 		mSelect = "SELECT * FROM UnitBearingTb_UCF where br_number like 'UCF3%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

@@ -23,13 +23,13 @@ public class Ucfc2_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucfc2_unit);
-		webView = (WebView) findViewById(R.id.ucfc2_web1);
+		webView = findViewById(R.id.ucfc2_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.loadUrl("file:///android_asset/ucfc.png");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucfc2_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucfc2_list);  
 		// The prefix 'UCFC2%' filters the rows, so the table name and prefix must change together.
 		mSelect = "SELECT * FROM UnitBearingTb_UCFC where br_number like 'UCFC2%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

@@ -22,7 +22,7 @@ public class Ucfl2_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucfl2_unit);
-		webView = (WebView) findViewById(R.id.ucfl2_web1);
+		webView = findViewById(R.id.ucfl2_web1);
 		// The value is a percentage, so 300 opens the image at three times its size.
 		webView.setInitialScale(300);
 		// The scrollbars overlay the image edge instead of narrowing the view.
@@ -31,7 +31,7 @@ public class Ucfl2_unit extends Activity {
 		webView.loadUrl("file:///android_asset/ucfl.png");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucfl2_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucfl2_list);  
 		mSelect = "SELECT * FROM UnitBearingTb_UCFL where br_number like 'UCFL2%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);
 		mCursor.moveToFirst();

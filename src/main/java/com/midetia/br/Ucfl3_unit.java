@@ -24,7 +24,7 @@ public class Ucfl3_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucfl3_unit);
-		webView = (WebView) findViewById(R.id.ucfl3_web1);
+		webView = findViewById(R.id.ucfl3_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		// SINGLE_COLUMN fits the drawing to the view width. Ucfl2_unit uses a fixed 300% start
 		// scale instead.
@@ -32,7 +32,7 @@ public class Ucfl3_unit extends Activity {
 		webView.loadUrl("file:///android_asset/ucfl.png");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucfl3_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucfl3_list);  
 		// The query differs from Ucfl2_unit only in the prefix.
 		mSelect = "SELECT * FROM UnitBearingTb_UCFL where br_number like 'UCFL3%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

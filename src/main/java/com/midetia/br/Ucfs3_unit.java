@@ -25,13 +25,13 @@ public class Ucfs3_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucfs3_unit);
-		webView = (WebView) findViewById(R.id.ucfs3_web1);
+		webView = findViewById(R.id.ucfs3_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.loadUrl("file:///android_asset/ucfs.jpg");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucfs3_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucfs3_list);  
 		// Both the table name and the LIKE prefix contain the 3, so a sibling for another series
 		// would need both changed.
 		mSelect = "SELECT * FROM UnitBearingTb_UCFS3 where br_number like 'UCFS3%'  order by br_id asc, br_number asc, br_type asc";

@@ -25,7 +25,7 @@ public class Ucp2_unit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucp2_unit);
 		
-		webView = (WebView) findViewById(R.id.ucp2_web1);
+		webView = findViewById(R.id.ucp2_web1);
 		webView.setInitialScale(300);
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true);
@@ -33,7 +33,7 @@ public class Ucp2_unit extends Activity {
 		webView.loadUrl("file:///android_asset/ucp2_spec.jpg");
 		
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucp2_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucp2_list);  
 		mSelect = "SELECT * FROM UnitBearingTb_UCP where br_number like 'UCP2%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);
 		mCursor.moveToFirst();

@@ -23,7 +23,7 @@ public class Ucp3_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucp3_unit);
-		webView = (WebView) findViewById(R.id.ucp3_web1);
+		webView = findViewById(R.id.ucp3_web1);
 		webView.setInitialScale(300);
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true);
@@ -31,7 +31,7 @@ public class Ucp3_unit extends Activity {
 		webView.loadUrl("file:///android_asset/ucp2_spec.jpg");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_ucp3_list);  
+		listView = findViewById(R.id.unit_ballbearing_ucp3_list);  
 		// Only the 'UCP3%' prefix separates this list from Ucp2_unit.
 		mSelect = "SELECT * FROM UnitBearingTb_UCP where br_number like 'UCP3%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

@@ -23,13 +23,13 @@ public class Uct2_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uct2_unit);
-		webView = (WebView) findViewById(R.id.uct2_web1);
+		webView = findViewById(R.id.uct2_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.loadUrl("file:///android_asset/uct.jpg");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_uct2_list);  
+		listView = findViewById(R.id.unit_ballbearing_uct2_list);  
 		// The prefix match 'UCT2%' selects the series from a table that also holds UCT3 rows.
 		mSelect = "SELECT * FROM UnitBearingTb_UCT where br_number like 'UCT2%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

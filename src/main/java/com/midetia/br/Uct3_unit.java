@@ -23,13 +23,13 @@ public class Uct3_unit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uct3_unit);
-		webView = (WebView) findViewById(R.id.uct3_web1);
+		webView = findViewById(R.id.uct3_web1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.loadUrl("file:///android_asset/uct.jpg");
 			
 		db = openOrCreateDatabase( "icatalog.db",MODE_PRIVATE ,null);
-		listView = (ListView)findViewById(R.id.unit_ballbearing_uct3_list);  
+		listView = findViewById(R.id.unit_ballbearing_uct3_list);  
 		// Only the 'UCT3%' prefix differs from Uct2_unit.
 		mSelect = "SELECT * FROM UnitBearingTb_UCT where br_number like 'UCT3%'  order by br_id asc, br_number asc, br_type asc";
 		mCursor = db.rawQuery(mSelect, null);

@@ -22,7 +22,7 @@ public class Ucx_inch_unit extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ucx_inch_unit);
-    	webView = (WebView)findViewById(R.id.ucx_inch_web1);
+    	webView = findViewById(R.id.ucx_inch_web1);
 		webView.setInitialScale(130); //set the initial scale of the WebView.
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true); // On Zoom

@@ -22,7 +22,7 @@ public class Ucx_unit extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ucx_unit);
-    	webView = (WebView)findViewById(R.id.ucx_web1);
+    	webView = findViewById(R.id.ucx_web1);
     	webView.getSettings();
 		// 130 is a percentage: the image opens at 1.3 times its natural size before the user
 		// zooms.

@@ -24,7 +24,7 @@ public class Uk2_unit extends Activity{
         // setContentView must come before findViewById, or the lookup below finds no view and
         // webView is null.
         setContentView(R.layout.uk2_unit);
-    	webView = (WebView)findViewById(R.id.uk2_web1);
+    	webView = findViewById(R.id.uk2_web1);
 		webView.setInitialScale(130); //set the initial scale of the WebView.
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true); // On Zoom

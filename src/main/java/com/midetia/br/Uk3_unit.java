@@ -22,7 +22,7 @@ public class Uk3_unit extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.uk3_unit);
-    	webView = (WebView)findViewById(R.id.uk3_web1);
+    	webView = findViewById(R.id.uk3_web1);
     	webView.getSettings();
 		webView.setInitialScale(130); //set the initial scale of the WebView.
 		// The scroll bars sit at the view's edge over the image, so they take no width from it.

@@ -22,7 +22,7 @@ public class Ukx_unit extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ukx_unit);
-    	webView = (WebView)findViewById(R.id.ukx_web1);
+    	webView = findViewById(R.id.ukx_web1);
     	webView.getSettings();
 		webView.setInitialScale(130); //set the initial scale of the WebView.
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);

@@ -23,9 +23,9 @@ public class zf_spec extends Activity {
         // Runs on every onCreate, so the toast shows again whenever the activity is created anew.
         Toast.makeText(this, "ZF seal", Toast.LENGTH_LONG).show();
         
-        webView1 = (WebView)findViewById(R.id.zf_spec_web1);
-    	webView2 = (WebView)findViewById(R.id.zf_spec_web2);
-    	webView3 = (WebView)findViewById(R.id.zf_spec_web3);
+        webView1 = findViewById(R.id.zf_spec_web1);
+    	webView2 = findViewById(R.id.zf_spec_web2);
+    	webView3 = findViewById(R.id.zf_spec_web3);
     	
     	webView1.getSettings();
     	// 300 percent: each image opens at three times its natural size, larger than the 130 used
