@@ -53,7 +53,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		// 전부, mm, inch 보기 설정.
 
 		// db를 연다. (없으면 새로 만든다.)
-		db = openOrCreateDatabase("icatalog.db", 0, null);
+		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		listView = findViewById(R.id.angular_contact_ball_listView);
 
 		// This is the same query as the mm case in onCheckedChanged, so the list opens showing mm
@@ -105,7 +105,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		case R.id.angular_contact_ball_rb_mm:
 			listView = findViewById(R.id.angular_contact_ball_listView);
 			//db open 명령
-			db = openOrCreateDatabase("icatalog.db", 0, null);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'mm\' "
 					+ " order by  br_id asc, br_od asc, br_bore asc ,br_number asc";
 			mCursor.close();
@@ -122,7 +122,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		case R.id.angular_contact_ball_rb_inch:
 			listView = findViewById(R.id.angular_contact_ball_listView);
 			
-			db = openOrCreateDatabase("icatalog.db", 0, null);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' AND br_metric_inch==\'inch\' "
 					+ " order by  br_id asc, br_od asc, br_bore asc ,br_number asc";
 			mCursor.close();
@@ -138,7 +138,7 @@ public class AngularContactBall extends Activity implements RadioGroup.OnChecked
 		case R.id.angular_contact_ball_rb_total:
 			listView = findViewById(R.id.angular_contact_ball_listView);
 			
-			db = openOrCreateDatabase("icatalog.db", 0, null);
+			db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 			// Unlike the mm and inch lists, the full list sorts by br_number first.
 			mSelect = "SELECT * FROM bearingTb where br_type ==\'Angular Contact BALL B/R\' order by br_number asc, br_id asc, br_od asc, br_bore asc";
 			mCursor.close();

@@ -52,7 +52,7 @@ public class DoubleAngularContactBall extends Activity implements
 		rb3 = findViewById(R.id.double_angular_ball_rb_inch);
 		radioGroup.setOnCheckedChangeListener(this);
 
-		db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
+		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		listView = findViewById(R.id.double_anglular_ball_listview);
 		// Starts on the metric filter, the same filter as the mm radio button. In SQLite, == and =
 		// compare the same way.
@@ -99,7 +99,7 @@ public class DoubleAngularContactBall extends Activity implements
 		switch (checkedId) {
 			case R.id.double_angular_ball_rb_total:
 				listView = findViewById(R.id.double_anglular_ball_listview);
-				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
+				db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 				// The all option sorts by part number first. The filtered options sort by bore
 				// first.
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' order by br_number asc, br_id asc, br_od asc, br_bore asc";
@@ -114,7 +114,7 @@ public class DoubleAngularContactBall extends Activity implements
 				break;
 			case R.id.double_angular_ball_rb_mm:
 				listView = findViewById(R.id.double_anglular_ball_listview);
-				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
+				db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch='mm' " +
 						" order by br_id asc, br_od asc, br_bore asc, br_number asc";
 				
@@ -128,7 +128,7 @@ public class DoubleAngularContactBall extends Activity implements
 				break;
 			case R.id.double_angular_ball_rb_inch:
 				listView = findViewById(R.id.double_anglular_ball_listview);
-				db = openOrCreateDatabase("icatalog.db", SQLiteDatabase.OPEN_READWRITE, null);
+				db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 				mSelect = "SELECT * FROM bearingTb where br_type =='Double Angular BALL' AND br_metric_inch=='inch' order by br_id asc, br_od asc, br_bore asc, br_number asc";
 				mCursor.close();
 				mCursor = db.rawQuery(mSelect, null);

@@ -38,9 +38,9 @@ public class Sn500_unit extends Activity
 		webView.getSettings().setBuiltInZoomControls(true);//기본적인 줌 컨트롤러 세팅(화면 아래)     
 		webView.loadUrl("file:///android_asset/sn_500-600.png");
 	
-		// Mode 0 is private. If the file is absent it is created empty, and rawQuery below then
+		// If the file is absent it is created empty, and rawQuery below then
 		// throws because the table does not exist.
-		db = openOrCreateDatabase("icatalog.db", 0, null);
+		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		listView=findViewById(R.id.sn500_unit_listview1);
 			
 		// SQLite LIKE ignores ASCII case, so lower-case 'sn5' values also match. SN506 matches

@@ -37,7 +37,7 @@ public class Sn600_unit extends Activity
 		webView.loadUrl("file:///android_asset/sn_500-600.png");
 	
 		// Opens the shared catalogue file. If the table is missing, rawQuery throws.
-		db = openOrCreateDatabase("icatalog.db", 0, null);
+		db = openOrCreateDatabase("icatalog.db", MODE_PRIVATE, null);
 		listView=findViewById(R.id.sn600_unit_listview1);
 			
 		// LIKE ignores ASCII case in SQLite. SN606 matches here and SN506 does not.

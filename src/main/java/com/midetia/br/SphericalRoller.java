@@ -70,7 +70,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 		radioGroup.setOnCheckedChangeListener(this);
 		
 		
-		db = openOrCreateDatabase("icatalog.db",0,null);
+		db = openOrCreateDatabase("icatalog.db",MODE_PRIVATE,null);
 		
 		listView = findViewById(R.id.spherical_roller_listView);
 		
@@ -129,7 +129,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			
 			listView = findViewById(R.id.spherical_roller_listView);
 			
-			db = openOrCreateDatabase("icatalog.db",0,null);
+			db = openOrCreateDatabase("icatalog.db",MODE_PRIVATE,null);
 			
 			// Unlike the filtered cases, this one sorts by br_number first.
 			mSelect="SELECT * FROM bearingTb where br_type == 'Spherical Roller B/R' order by br_number asc, br_id asc, br_od asc, br_bore asc";
@@ -150,7 +150,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			
 			listView= findViewById(R.id.spherical_roller_listView);
 			
-			db=openOrCreateDatabase("icatalog.db",0,null);
+			db=openOrCreateDatabase("icatalog.db",MODE_PRIVATE,null);
 			
 			mSelect = "SELECT * FROM bearingTb where br_type =='Spherical Roller B/R' AND br_metric_inch=='mm'  order by br_id asc, br_od asc, br_bore asc, br_number asc";
 			
@@ -172,7 +172,7 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 			
 			listView=findViewById(R.id.spherical_roller_listView);
 			
-			db=openOrCreateDatabase("icatalog.db",0,null);
+			db=openOrCreateDatabase("icatalog.db",MODE_PRIVATE,null);
 			// Compared as text, so only rows whose stored value equals 'inch' appear.
 			mSelect = "SELECT * FROM bearingTb where br_type == 'Spherical Roller B/R' AND br_metric_inch=='inch'order by br_id asc, br_od asc, br_bore asc, br_number asc";
 			
