@@ -163,10 +163,8 @@ public class BrSearchList extends Activity implements RadioGroup.OnCheckedChange
                 // Indexes 1 and 5 are positions in bearingTb's own column order as returned by
                 // SELECT *, not positions in from. Changing the table's columns changes what is
                 // read here.
-                String item_getString = adapter.getCursor().getString(1);
-                String item = item_getString.toString().trim();
-                String item_getString2 = adapter.getCursor().getString(5);
-                String item2 = item_getString2.toString().trim();
+                String item = adapter.getCursor().getString(1).trim();
+                String item2 = adapter.getCursor().getString(5).trim();
 
                 String Display_div = item + " : " + item2;
                 Toast.makeText(ctx, Display_div, Toast.LENGTH_LONG).show();

@@ -77,12 +77,10 @@ public class Cylindrical_roller extends Activity implements RadioGroup.OnChecked
                 adapter.getCursor().moveToPosition(position);
                 // Index 5 is a position in bearingTb's column order from SELECT *, not in from.
                 // The Toast and the web search both use this one value.
-                String item_getString = adapter.getCursor().getString(5);
-                String item = item_getString;
+                String item = adapter.getCursor().getString(5);
 
 
-                String Display_div = item;
-                Toast.makeText(ctx, Display_div, Toast.LENGTH_LONG).show();
+                Toast.makeText(ctx, item, Toast.LENGTH_LONG).show();
 
                 OpenBrowser_BearingNumber(item);
 

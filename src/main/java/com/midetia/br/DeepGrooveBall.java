@@ -76,11 +76,9 @@ public class DeepGrooveBall extends Activity implements RadioGroup.OnCheckedChan
                 adapter.getCursor().moveToPosition(position);
                 // Index 5 is a position in bearingTb's column order from SELECT *, not in from.
                 // The same value is both shown and searched.
-                String item_getString = adapter.getCursor().getString(5);
-                String item = item_getString;
+                String item = adapter.getCursor().getString(5);
 
-                String Display_div = item;
-                Toast.makeText(ctx, Display_div, Toast.LENGTH_LONG).show();
+                Toast.makeText(ctx, item, Toast.LENGTH_LONG).show();
 
                 OpenBrowser_BearingNumber(item);
 

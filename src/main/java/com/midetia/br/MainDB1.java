@@ -110,19 +110,16 @@ public class MainDB1 extends Activity {
 	            		SearchList_part1 = new Intent(MainDB1.this, BrSearchList.class);
 	            		SearchList_part1.putExtra("SELECT", "2");
 	            		SearchList_part1.putExtra("BR_PARTNO", str_br_partno);
-	            		Toast.makeText(ctx, str_checked_bearing_maker.toString(),Toast.LENGTH_SHORT).show();
+	            		Toast.makeText(ctx, str_checked_bearing_maker,Toast.LENGTH_SHORT).show();
 		        		MainDB1.this.startActivity(SearchList_part1);
 
 	        		}else if (str_checked_bearing_maker.equals("NSK")) {
 	            		etView  = findViewById(R.id.editText_bearing_part_search);
 	            		str_br_partno = etView.getText().toString();
-	            		etView = findViewById(R.id.editText_bearing_part_search);
-	            		str_br_partno = etView.getText().toString();
-	            		String bearingNumber = str_br_partno;
 
 	            		// The part number is appended as typed, with "&yobiMatch=1" after it. For
 	            		// example, "6205" gives yobi=6205&yobiMatch=1.
-	            		http_go1 = GlobalVariable.NSK_search_web_address + bearingNumber +"&yobiMatch=1";
+	            		http_go1 = GlobalVariable.NSK_search_web_address + str_br_partno +"&yobiMatch=1";
 	            		OpenBrowser_http();
 	            		
 	        		}else if (str_checked_bearing_maker.equals("FAG")) {
@@ -159,7 +156,7 @@ public class MainDB1 extends Activity {
 	 */
 	private void OpenBrowser_http() {
 
-		Uri uri1 = Uri.parse(http_go1.toString());
+		Uri uri1 = Uri.parse(http_go1);
 		startActivity(new Intent(Intent.ACTION_VIEW, uri1));
 
 	}

@@ -3,7 +3,6 @@ package com.midetia.br;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 public class Sn300_unit extends Activity
@@ -18,7 +17,6 @@ public class Sn300_unit extends Activity
 		
 		 webView = findViewById(R.id.sn300_unit_web1);
 
-		    WebSettings webSettings = webView.getSettings();
 		    // 150 means 150 percent, between the Ser2 screen's 130 and the SN500/SN600 screens'
 		    // 300.
 		    webView.setInitialScale(150);

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
@@ -30,7 +29,6 @@ public class Sn500_unit extends Activity
 		setContentView(R.layout.sn500_unit);
 		webView = findViewById(R.id.sn500_unit_web1);
 
-		WebSettings webSettings = webView.getSettings();
 		// 300 percent, three times the image size. The SN600 screen uses the same image at the
 		// same scale.
 		webView.setInitialScale(300);

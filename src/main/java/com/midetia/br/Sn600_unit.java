@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
@@ -30,7 +29,6 @@ public class Sn600_unit extends Activity
 		setContentView(R.layout.sn600_unit);
 		webView = findViewById(R.id.sn600_unit_web1);
 
-		WebSettings webSettings = webView.getSettings();
 		webView.setInitialScale(300);
 		webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.getSettings().setBuiltInZoomControls(true);//기본적인 줌 컨트롤러 세팅(화면 아래)     

@@ -101,8 +101,7 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 	 * as the pattern parameter.
 	 */
 	private void OpenBrowser_BearingNumber(String brNumber){
-		String url_tail= brNumber;
-        String url = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+url_tail;
+        String url = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+brNumber;
         Uri dest = Uri.parse(url);
         Intent intentBrowser = new Intent(Intent.ACTION_VIEW, dest);
         startActivity(intentBrowser);
