@@ -149,14 +149,14 @@ public class MainActivity extends AppCompatActivity{
                 MainActivity.this.startActivity(myIntent_adapter_unit);
             	break;
             case R.id.snhousing_main:
-            	Intent myIntent_adapterunit;
-            	myIntent_adapterunit = new Intent(MainActivity.this, Sn_housing_java.class);
-                MainActivity.this.startActivity(myIntent_adapterunit);
+            	Intent myIntent_snhousing_main;
+            	myIntent_snhousing_main = new Intent(MainActivity.this, Sn_housing_java.class);
+                MainActivity.this.startActivity(myIntent_snhousing_main);
             	break;
             case R.id.thrust_ball:
-            	Intent myIntent_trust_ball;
-            	myIntent_trust_ball = new Intent(MainActivity.this, Thrust_ball.class);
-                MainActivity.this.startActivity(myIntent_trust_ball);
+            	Intent myIntent_thrust_ball;
+            	myIntent_thrust_ball = new Intent(MainActivity.this, Thrust_ball.class);
+                MainActivity.this.startActivity(myIntent_thrust_ball);
             	break;
             case R.id.unit_bearing:
             	Intent myIntent_ball_unit;

@@ -72,9 +72,9 @@ public class NeedleRollerBearing extends Activity {
 		});			
 		
 	};
-	private void OpenBrowser_BearingNumber(String brNuber){
+	private void OpenBrowser_BearingNumber(String brNumber){
 		
-		String address="http://medias.schaeffler.com/medias/en!hp.ds/?pattern="+brNuber;
+		String address="http://medias.schaeffler.com/medias/en!hp.ds/?pattern="+brNumber;
 		Uri uri = Uri.parse(address);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);	

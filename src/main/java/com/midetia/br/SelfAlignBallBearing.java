@@ -104,9 +104,9 @@ public class SelfAlignBallBearing extends Activity implements RadioGroup.OnCheck
 	 * Appends the value unchanged to the search address. If no app can view the link,
 	 * startActivity throws ActivityNotFoundException.
 	 */
-	private void OpenBrowser_BearingNumber(String brNuber){
+	private void OpenBrowser_BearingNumber(String brNumber){
 		
-		String address="https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+brNuber;
+		String address="https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+brNumber;
 		Uri uri = Uri.parse(address);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);	

@@ -103,9 +103,9 @@ public class SelfAligningRollerThrust extends Activity implements RadioGroup.OnC
 	 * appended unchanged. If no app can view the link, startActivity throws
 	 * ActivityNotFoundException.
 	 */
-	private void OpenBrowser_BearingNumber(String brNuber){
+	private void OpenBrowser_BearingNumber(String brNumber){
 		
-		String address=GlobalVariable.Fag_search_web_address+brNuber;
+		String address=GlobalVariable.Fag_search_web_address+brNumber;
 		Uri uri = Uri.parse(address);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);	

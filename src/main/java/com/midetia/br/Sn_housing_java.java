@@ -20,9 +20,9 @@ public class Sn_housing_java extends Activity{
 
         setContentView(R.layout.snhousing_main);
        
-        Button btn_uk500 = findViewById(R.id.button_sn_main_sn500);
+        Button btn_sn500 = findViewById(R.id.button_sn_main_sn500);
 
-        btn_uk500.setOnClickListener(new View.OnClickListener(){
+        btn_sn500.setOnClickListener(new View.OnClickListener(){
             
             @Override
             public void onClick(View v){
@@ -34,9 +34,9 @@ public class Sn_housing_java extends Activity{
 
         });
         
-        Button btn_uk600 = findViewById(R.id.button_sn_main_sn600);
+        Button btn_sn600 = findViewById(R.id.button_sn_main_sn600);
 
-        btn_uk600.setOnClickListener(new View.OnClickListener(){
+        btn_sn600.setOnClickListener(new View.OnClickListener(){
             
             @Override
             public void onClick(View v){
@@ -46,9 +46,9 @@ public class Sn_housing_java extends Activity{
 
         });
         
-        Button btn_uk300 = findViewById(R.id.button_sn_main_sn300);
+        Button btn_sn300 = findViewById(R.id.button_sn_main_sn300);
 
-        btn_uk300.setOnClickListener(new View.OnClickListener(){
+        btn_sn300.setOnClickListener(new View.OnClickListener(){
             
             @Override
             public void onClick(View v){

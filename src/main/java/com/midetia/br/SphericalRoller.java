@@ -100,21 +100,21 @@ public class SphericalRoller extends Activity implements RadioGroup.OnCheckedCha
 				cursor.moveToPosition(position);
 				// Index 5 is the sixth column of SELECT * in bearingTb's own column order, not an
 				// index into from.
-				String temp = cursor.getString(5);
+				String br_number = cursor.getString(5);
 				
 				// Shows the value before the browser opens.
-				Toast.makeText(ctx, temp, Toast.LENGTH_LONG).show();
+				Toast.makeText(ctx, br_number, Toast.LENGTH_LONG).show();
 				
-				OpenBrowser_BearingNumber(temp);
+				OpenBrowser_BearingNumber(br_number);
 				
 			}
 		});
 	}
 	
-	private void OpenBrowser_BearingNumber(String link){
+	private void OpenBrowser_BearingNumber(String brNumber){
 		
 		
-			Uri uri = Uri.parse("https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+link);
+			Uri uri = Uri.parse("https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+brNumber);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			startActivity(intent);
 			

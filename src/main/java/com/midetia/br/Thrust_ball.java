@@ -61,7 +61,6 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 		listView.setAdapter(adapter);
 		db.close();
 		
-		 final Context ctx = this;
 		 // The adapter field is read on every click, so the listener follows whichever filter was
 		 // chosen last.
 		 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -71,15 +70,14 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 					adapter.getCursor().moveToPosition(position);
 					// Indices 1 and 5 are positions in SELECT * column order. The toast shows them
 					// as "column1 : column5".
-					String str1 = adapter.getCursor().getString(1);
-					String str = adapter.getCursor().getString(5);
-					String str2=""; 
-					str2 = str1 + " : "+str;
-					Toast.makeText(ctx, str2, Toast.LENGTH_LONG).show();
+					String br_type = adapter.getCursor().getString(1);
+					String br_number = adapter.getCursor().getString(5);
+					String Display_div = br_type + " : "+br_number;
+					Toast.makeText(ctx, Display_div, Toast.LENGTH_LONG).show();
 					
 					// The column 5 value goes first and the column 1 value second, matching the
-					// parameters str and str2.
-					OpenBrowser_BearingNumber(str, str1);
+					// parameters br_number and br_type.
+					OpenBrowser_BearingNumber(br_number, br_type);
 		        }
 		      
 		    });
@@ -88,18 +86,18 @@ public class Thrust_ball extends Activity implements RadioGroup.OnCheckedChangeL
 	
 	
 	/**
-	 * Keeps the first 5 characters of str when str2 equals "Thrust Ball B/R", otherwise the first
-	 * 4. For example, an 8-character value becomes its first 5. A shorter str throws
-	 * StringIndexOutOfBoundsException, and a null str2 throws NullPointerException.
+	 * Keeps the first 5 characters of br_number when br_type equals "Thrust Ball B/R", otherwise the
+	 * first 4. For example, an 8-character value becomes its first 5. A shorter br_number throws
+	 * StringIndexOutOfBoundsException, and a null br_type throws NullPointerException.
 	 */
-	private void OpenBrowser_BearingNumber(String str, String str2){
+	private void OpenBrowser_BearingNumber(String br_number, String br_type){
 	    String url_tail="";
         String url="";
         
-        if(str2.equals("Thrust Ball B/R"))
-          url_tail=  str.substring(0, 5);
+        if(br_type.equals("Thrust Ball B/R"))
+          url_tail=  br_number.substring(0, 5);
         else {
-        	url_tail = str.substring(0, 4);
+        	url_tail = br_number.substring(0, 4);
         }
         url = "https://medias.schaeffler.com/medias/en!hp.ds/?tab=direkt&pattern="+url_tail;
         
