@@ -73,7 +73,6 @@ public class TaperRoller extends Activity implements RadioGroup.OnCheckedChangeL
 				new int[] { R.id.lb_br_type, R.id.lb_br_id,R.id.lb_br_od,R.id.lb_br_bore,R.id.lb_br_br_metric_inch,R.id.lb_br_number,R.id.lb_br_br_maker });
 		listView.setAdapter(adapter);
 		db.close();
-		 final Context ctx = this;
 		 
 		 // The listener reads the adapter field on every click, so it follows whichever adapter
 		 // the radio handler installed last.
